@@ -28,8 +28,7 @@ public class PermissionHelper {
         // The result arrives later in the Activity's onRequestPermissionsResult with this code,
         // not as a return value.
         final int PERMISSION_REQUEST_CODE = 1024;
-        String[] PERMISSIONS = { permission };
-        ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(mActivity, new String[] { permission }, PERMISSION_REQUEST_CODE);
     }
 
     // True if this is a reraise of a permission dialog that the user did not
